@@ -51,11 +51,6 @@ public class Dict extends MIDlet implements CommandListener {
     public static String Eng = "Eng";
     public static String WordCopy = "Copy";
     public static String WordExit = "Exit";
-    /**
-     * Position in the six-call cycle of loadrecords. It is static and never reset, so the cycle
-     * runs on across every loader and every inline call without restarting.
-     */
-    public static int load = 0;
 
     public Dict() {
 
@@ -106,10 +101,7 @@ public class Dict extends MIDlet implements CommandListener {
             EnglishMongolianEntries.loadEntries();
             DictionaryLoader.loadEntries();
             WordRecords.loadWords();
-            // These pairs pass through the same every-sixth filter, so which of them are stored
-            // depends on the load value the loaders above leave behind. Adding or removing any one
-            // line shifts which later pairs are kept. If load were 0 here, the first pair stored
-            // would be ("transfer", "silzuuleg").
+            // The last stretch of the word list, "tramp" to "zoo", stored like the loaders' pairs.
             loadrecords("tramp", "tenuul\u010din");
             loadrecords("trance", "het hooroh");
             loadrecords("transaction", "azil hereg");
@@ -1069,19 +1061,12 @@ public class Dict extends MIDlet implements CommandListener {
         }
     }
 
-    // only every sixth call stores its entry
+    // every call stores its entry, in call order
     public static void loadrecords(String a, String b) {
-        // Worked cycle: load starts at 0. Calls one to five only raise it to 5. The sixth call
-        // stores its pair and sets load to -1, and the increment below brings it back to 0, so the
-        // next stored pair is the twelfth call.
-        if (load == 5) {
-            load = -1;
-            // count is also the next free index, so it must stay below dicRec.length (14000) when
-            // this runs.
-            dicRec[count] = new DictRecord(a, b);
-            count = count + 1;
-        }
-        load = load + 1;
+        // count is also the next free index, so it must stay below dicRec.length (14000) when
+        // this runs.
+        dicRec[count] = new DictRecord(a, b);
+        count = count + 1;
     }
 
     public ChoiceGroup get_list2() {

@@ -238,7 +238,7 @@ final class DictionaryLoader {
         Dict.loadrecords("oasis", "bajanburd");
         Dict.loadrecords("oath", "tangarag");
         Dict.loadrecords("oath", "andgaj");
-        Dict.loadrecords("oats", "oveos");
+        Dict.loadrecords("oats", "ovʺeos");
         Dict.loadrecords("obedience", "duulgavar");
         Dict.loadrecords("obedience", "hulcenguj bajdal");
         Dict.loadrecords("obedient", "duulgavartaj");

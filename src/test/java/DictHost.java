@@ -27,7 +27,6 @@ final class DictHost {
         if (midlet != null) {
             return;
         }
-        System.setProperty("java.awt.headless", "true");
         Headless.main(new String[]{"--rms", "memory", "--appclassloader", "system", "Dict"});
         for (int i = 0; i < 600 && !(MIDletBridge.getCurrentMIDlet() instanceof Dict); i++) {
             Thread.sleep(100);

@@ -5,7 +5,7 @@
 final class DictionaryData
 {
   /**
-   * Makes 1999 calls in source order, one per line from 6 to 2004. Nothing prevents a second run,
+   * Makes 1998 calls in source order, one per line from 6 to 2004. Nothing prevents a second run,
    * so calling this twice passes every pair twice; how repeated pairs end up is decided by
    * Dict.loadrecords. If any call throws, the calls after it never run and only the earlier pairs
    * will have been passed.
@@ -1822,8 +1822,7 @@ final class DictionaryData
     Dict.loadrecords("dispatch", "avuulah"); 
     Dict.loadrecords("dispatch", "hurdan hijh"); 
     Dict.loadrecords("dispatch", "ilgeeh"); 
-    Dict.loadrecords("display", "bodol)"); 
-    Dict.loadrecords("display", "ilerhijlel (sanaa"); 
+    Dict.loadrecords("display", "ilerhijlel (sanaa/bodol)"); 
     Dict.loadrecords("display", "uzesgelen"); 
     Dict.loadrecords("display", "uzuulen"); 
     Dict.loadrecords("disposal", "angizral"); 

@@ -712,8 +712,7 @@ final class WordRecords {
     Dict.loadrecords("shuffle", "bultah");
     Dict.loadrecords("shut", "haagdah");
     Dict.loadrecords("shut", "oruulahguj bajh");
-    Dict.loadrecords("shuttle", "hojsoo)");
-    Dict.loadrecords("shuttle", "holhih(uragsaa");
+    Dict.loadrecords("shuttle", "holhih(uragsaa/hojsoo)");
     Dict.loadrecords("shuttle", "ongoc");
     Dict.loadrecords("shy", "urgemtgij");
     Dict.loadrecords("shy", "ajmhaj");

@@ -42,6 +42,7 @@ public class DictTest {
             DictHost.search("ABANDON", "Eng"));
         List<String> egypt = Arrays.asList(DictHost.search("egypt", "Eng"));
         assertTrue(egypt.contains("     egipet"));
+        assertTrue(Arrays.asList(DictHost.search("display", "Eng")).contains("     ilerhijlel (sanaa/bodol)"));
         assertEquals(0, DictHost.search("", "Eng").length);
     }
 

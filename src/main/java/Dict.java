@@ -31,7 +31,7 @@ public class Dict extends MIDlet implements CommandListener {
      * Substring used only by retRecords; while it is null, retRecords appends nothing.
      */
     public static String filter;
-    public static ChoiceGroup list2;
+    public static ChoiceGroup resultList;
     /**
      * Number of filled slots in dicRec. Both searches scan only indexes 0 to count-1, so slots
      * past count stay null and are never read.
@@ -61,28 +61,28 @@ public class Dict extends MIDlet implements CommandListener {
         searchCommand = new Command(Eng, Command.ITEM, 1);
         mainForm = new Form("", new Item[]{searchField});
         mainForm.addCommand(searchCommand);
-        mainForm.addCommand(get_exitCommand1());
+        mainForm.addCommand(get_exitCommand());
 
-        mainForm.addCommand(get_itemCommand2());
-        mainForm.addCommand(get_itemCommand3());
-        mainForm.addCommand(get_itemCommand4());
+        mainForm.addCommand(get_languageCommand());
+        mainForm.addCommand(get_copyCommand());
+        mainForm.addCommand(get_helpCommand());
 
         mainForm.setCommandListener(this);
 
-        // list2 is static and stays null until get_list2 runs, so the form's append must come
-        // before the list2.append calls below.
+        // resultList is static and stays null until get_resultList runs, so the form's append must
+        // come before the resultList.append calls below.
         getDisplay().setCurrent(mainForm);
-        mainForm.append(get_list2());
+        mainForm.append(get_resultList());
 
         // Start-up lines, shown until the first search, language or help command clears the list.
-        list2.append(" ", null);
-        list2.append(" ", null);
-        list2.append("    English Translator", null);
-        list2.append("    Copyright 2010", null);
-        list2.append("    Sam Example", null);
-        list2.append(" ", null);
-        list2.append("www.pocketdict.example", null);
-        list2.append(" ", null);
+        resultList.append(" ", null);
+        resultList.append(" ", null);
+        resultList.append("    English Translator", null);
+        resultList.append("    Copyright 2010", null);
+        resultList.append("    Sam Example", null);
+        resultList.append(" ", null);
+        resultList.append("www.pocketdict.example", null);
+        resultList.append(" ", null);
 
         // The instances are not kept; loading goes through the static calls below.
         new DictionaryEntries();
@@ -919,10 +919,10 @@ public class Dict extends MIDlet implements CommandListener {
      */
     public void commandAction(Command c, Displayable s) {
         if (s == mainForm) {
-            // Every branch but copy and exit starts by clearing list2, which removes the start-up
-            // lines too.
+            // Every branch but copy and exit starts by clearing resultList, which removes the
+            // start-up lines too.
             if (c == searchCommand) {
-                list2.deleteAll();
+                resultList.deleteAll();
                 String word = searchField.getString().toLowerCase();
 
                 // an empty search term is replaced by one that matches nothing
@@ -941,8 +941,8 @@ public class Dict extends MIDlet implements CommandListener {
                     if (record.indexOf(word) != -1) {
                         // Headword, then the meaning indented by five spaces. Both are lowercased,
                         // so the stored "TRUE" is shown as "true".
-                        list2.append(record, null);
-                        list2.append("     " + r, null);
+                        resultList.append(record, null);
+                        resultList.append("     " + r, null);
                     }
                 }
 
@@ -959,7 +959,7 @@ public class Dict extends MIDlet implements CommandListener {
                     word = "XXXXXXX";
                 }
 
-                list2.deleteAll();
+                resultList.deleteAll();
                 // Counts matches and is also the index of the last filled slot in dicRec1.
                 int sst = 0;
 
@@ -1011,26 +1011,26 @@ public class Dict extends MIDlet implements CommandListener {
                 for (int loop = 1; loop < sst + 1; loop++) {
                     String record = new String(dicRec1[loop].getMeaning().toLowerCase());
                     String a1 = new String(dicRec1[loop].getWord().toLowerCase());
-                    list2.append(a1, null);
-                    list2.append("     " + record, null);
+                    resultList.append(a1, null);
+                    resultList.append("     " + record, null);
 
                 }
 
             } else if (c == helpCommand) {
-                list2.deleteAll();
-                list2.append("1.1 Enter a single word into the search field at the top of the screen. ", null);
-                list2.append("1.2 From the menu option select the language you wish to translate from and a list of words will be displayed. If no words appear in the list then the word is unfortunately not in the dictionary.", null);
-                list2.append("2.1 The copy function is used so that a reverse search can be done on found words which can help to show the broader use of the word.", null);
-                list2.append("2.2 To Copy a word from the list of displayed words to the search line select the word from the list. ", null);
-                list2.append("2.3 From the menu option select Copy. The word will be copied to the search field.", null);
-                list2.append("2.4 Now select the language you are translating from to display a list of matching words.", null);
-                list2.append("www.pocketdict.example", null);
+                resultList.deleteAll();
+                resultList.append("1.1 Enter a single word into the search field at the top of the screen. ", null);
+                resultList.append("1.2 From the menu option select the language you wish to translate from and a list of words will be displayed. If no words appear in the list then the word is unfortunately not in the dictionary.", null);
+                resultList.append("2.1 The copy function is used so that a reverse search can be done on found words which can help to show the broader use of the word.", null);
+                resultList.append("2.2 To Copy a word from the list of displayed words to the search line select the word from the list. ", null);
+                resultList.append("2.3 From the menu option select Copy. The word will be copied to the search field.", null);
+                resultList.append("2.4 Now select the language you are translating from to display a list of matching words.", null);
+                resultList.append("www.pocketdict.example", null);
 
             } else if (c == copyCommand) {
                 // getSelectedIndex returns -1 when the list is empty or nothing is selected;
                 // getString would throw for that index.
-                if (list2.getSelectedIndex() > -1) {
-                    String temp = list2.getString(list2.getSelectedIndex());
+                if (resultList.getSelectedIndex() > -1) {
+                    String temp = resultList.getString(resultList.getSelectedIndex());
                     // trim strips the five-space indent of meaning lines, so a copied meaning can
                     // be fed straight to the language command and a copied headword to the search
                     // command.
@@ -1054,8 +1054,8 @@ public class Dict extends MIDlet implements CommandListener {
         if (filter != null) {
             if (record.indexOf(filter) != -1) {
 
-                list2.append(loop, null);
-                list2.append("     " + a1, null);
+                resultList.append(loop, null);
+                resultList.append("     " + a1, null);
 
             }
         }
@@ -1069,20 +1069,20 @@ public class Dict extends MIDlet implements CommandListener {
         count = count + 1;
     }
 
-    public ChoiceGroup get_list2() {
-        if (list2 == null) {
+    public ChoiceGroup get_resultList() {
+        if (resultList == null) {
             // EXCLUSIVE keeps at most one selected line, which the copy command reads.
-            list2 = new ChoiceGroup("", ChoiceGroup.EXCLUSIVE, new String[0], new Image[0]);
+            resultList = new ChoiceGroup("", ChoiceGroup.EXCLUSIVE, new String[0], new Image[0]);
             // LAYOUT_2 tells the device to apply the MIDP 2 layout directives given with it.
-            list2.setLayout(Item.LAYOUT_LEFT | Item.LAYOUT_TOP | Item.LAYOUT_NEWLINE_BEFORE
+            resultList.setLayout(Item.LAYOUT_LEFT | Item.LAYOUT_TOP | Item.LAYOUT_NEWLINE_BEFORE
                     | Item.LAYOUT_NEWLINE_AFTER | Item.LAYOUT_EXPAND | Item.LAYOUT_2);
             // The list is empty at this point, so a zero-length flag array matches its size.
-            list2.setSelectedFlags(new boolean[0]);
+            resultList.setSelectedFlags(new boolean[0]);
             // Long meanings and help lines wrap instead of being cut off.
-            list2.setFitPolicy(ChoiceGroup.TEXT_WRAP_ON);
+            resultList.setFitPolicy(ChoiceGroup.TEXT_WRAP_ON);
 
         }
-        return list2;
+        return resultList;
     }
 
     public Display getDisplay() {
@@ -1114,28 +1114,28 @@ public class Dict extends MIDlet implements CommandListener {
      * Lazily created and reused, so the constructor and commandAction compare against the same
      * instance; the label is read from lang on the first call.
      */
-    public Command get_itemCommand2() {
+    public Command get_languageCommand() {
         if (languageCommand == null) {
             languageCommand = new Command(lang, Command.ITEM, 1);
         }
         return languageCommand;
     }
 
-    public Command get_exitCommand1() {
+    public Command get_exitCommand() {
         if (exitCommand == null) {
             exitCommand = new Command(WordExit, Command.EXIT, 1);
         }
         return exitCommand;
     }
 
-    public Command get_itemCommand3() {
+    public Command get_copyCommand() {
         if (copyCommand == null) {
             copyCommand = new Command(WordCopy, Command.ITEM, 1);
         }
         return copyCommand;
     }
 
-    public Command get_itemCommand4() {
+    public Command get_helpCommand() {
         if (helpCommand == null) {
             helpCommand = new Command("Help", Command.ITEM, 1);
         }

@@ -111,7 +111,7 @@ public class DictTest {
     @Test
     public void retRecordsAppendsOnlyPairsWhoseHeadwordContainsTheFilter() throws InterruptedException {
         DictHost.onDevice(() -> {
-            Dict.list2.deleteAll();
+            Dict.resultList.deleteAll();
             Dict.filter = null;
             Dict.retRecords("Cathedral", "čogčin dugan");
             Dict.filter = "cat";

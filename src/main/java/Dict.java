@@ -932,17 +932,17 @@ public class Dict extends MIDlet implements CommandListener {
                     word = "XXXXXXX";
                 }
                 for (int loop = 0; loop < count; loop++) {
-                    String record = new String(dicRec[loop].getWord().toLowerCase());
-                    String r = new String(dicRec[loop].getMeaning().toLowerCase());
+                    String headword = dicRec[loop].getWord().toLowerCase();
+                    String meaning = dicRec[loop].getMeaning().toLowerCase();
 
                     // Substring match: "tr" lists every stored headword containing "tr", not only
                     // those starting with it. Each stored duplicate of a headword gives its own
                     // pair of lines, in storage order, and there is no cap.
-                    if (record.indexOf(word) != -1) {
+                    if (headword.indexOf(word) != -1) {
                         // Headword, then the meaning indented by five spaces. Both are lowercased,
                         // so the stored "TRUE" is shown as "true".
-                        resultList.append(record, null);
-                        resultList.append("     " + r, null);
+                        resultList.append(headword, null);
+                        resultList.append("     " + meaning, null);
                     }
                 }
 
@@ -952,7 +952,7 @@ public class Dict extends MIDlet implements CommandListener {
             } else if (c == languageCommand) {
                 // Index 0 is never filled, so 50 slots hold at most 49 matches. Matches after the
                 // 49th, in storage order, are dropped without any notice on screen.
-                DictRecord[] dicRec1 = new DictRecord[50];
+                DictRecord[] matches = new DictRecord[50];
                 String word = searchField.getString().toLowerCase();
 
                 if (word.length() == 0) {
@@ -960,47 +960,46 @@ public class Dict extends MIDlet implements CommandListener {
                 }
 
                 resultList.deleteAll();
-                // Counts matches and is also the index of the last filled slot in dicRec1.
-                int sst = 0;
+                // Counts matches and is also the index of the last filled slot in matches.
+                int matchCount = 0;
 
                 // matches are stored from index 1 on, with word and meaning swapped
                 for (int loop = 0; loop < count; loop++) {
                     // This branch matches on the meaning text, not the headword.
-                    String record = new String(dicRec[loop].getMeaning().toLowerCase());
-                    String a1 = new String(dicRec[loop].getWord().toLowerCase());
+                    String meaning = dicRec[loop].getMeaning().toLowerCase();
+                    String headword = dicRec[loop].getWord().toLowerCase();
 
-                    // Worked limit: dicRec1.length - 1 is 49, so once sst reaches 49 no further
-                    // match is stored.
-                    if (record.indexOf(word) != -1 && sst < dicRec1.length - 1) {
-                        sst = sst + 1;
+                    // matches.length - 1 is 49, so once matchCount reaches 49 no further match is
+                    // stored.
+                    if (meaning.indexOf(word) != -1 && matchCount < matches.length - 1) {
+                        matchCount = matchCount + 1;
                         // Fields are swapped here: getWord now returns the matched meaning and
                         // getMeaning returns the English headword. The sort and display below
                         // depend on this swap.
-                        dicRec1[sst] = new DictRecord(record, a1);
+                        matches[matchCount] = new DictRecord(meaning, headword);
 
                     }
 
                 }
                 // sort the matches by word
-                for (int loop = 1; loop < sst + 1; loop++) {
-                    // Exchange sort over slots 1..sst, ascending by getWord, which here is the
-                    // matched meaning because of the swap. With at most 49 matches it makes at
+                for (int loop = 1; loop < matchCount + 1; loop++) {
+                    // Exchange sort over slots 1..matchCount, ascending by getWord, which here is
+                    // the matched meaning because of the swap. With at most 49 matches it makes at
                     // most 1176 comparisons. compareTo orders by UTF-16 code unit, so a meaning
                     // starting with "č" (U+010D) sorts after every one starting with "z".
-                    for (int loop_outer = loop + 1; loop_outer < sst + 1; loop_outer++) {
-                        String A1 = new String(dicRec1[loop].getWord().toLowerCase());
-                        String A2 = new String(dicRec1[loop_outer].getWord().toLowerCase());
+                    for (int loop_inner = loop + 1; loop_inner < matchCount + 1; loop_inner++) {
+                        String meaning = matches[loop].getWord().toLowerCase();
+                        String laterMeaning = matches[loop_inner].getWord().toLowerCase();
 
-                        String f = new String(dicRec1[loop_outer].getMeaning().toLowerCase());
-                        String g = new String(dicRec1[loop].getMeaning().toLowerCase());
+                        String laterHeadword = matches[loop_inner].getMeaning().toLowerCase();
+                        String headword = matches[loop].getMeaning().toLowerCase();
 
 
-                        final int position = A1.compareTo(A2);
-                        if (position > 0) {
+                        if (meaning.compareTo(laterMeaning) > 0) {
                             // Both fields are rewritten together, so each meaning stays paired
                             // with its own headword after the exchange.
-                            dicRec1[loop] = new DictRecord(A2, f);
-                            dicRec1[loop_outer] = new DictRecord(A1, g);
+                            matches[loop] = new DictRecord(laterMeaning, laterHeadword);
+                            matches[loop_inner] = new DictRecord(meaning, headword);
 
                         }
 
@@ -1008,11 +1007,11 @@ public class Dict extends MIDlet implements CommandListener {
                 }
                 // Shows the meaning first and the English headword indented under it, the reverse
                 // of the search layout.
-                for (int loop = 1; loop < sst + 1; loop++) {
-                    String record = new String(dicRec1[loop].getMeaning().toLowerCase());
-                    String a1 = new String(dicRec1[loop].getWord().toLowerCase());
-                    resultList.append(a1, null);
-                    resultList.append("     " + record, null);
+                for (int loop = 1; loop < matchCount + 1; loop++) {
+                    String headword = matches[loop].getMeaning().toLowerCase();
+                    String meaning = matches[loop].getWord().toLowerCase();
+                    resultList.append(meaning, null);
+                    resultList.append("     " + headword, null);
 
                 }
 
@@ -1030,11 +1029,11 @@ public class Dict extends MIDlet implements CommandListener {
                 // getSelectedIndex returns -1 when the list is empty or nothing is selected;
                 // getString would throw for that index.
                 if (resultList.getSelectedIndex() > -1) {
-                    String temp = resultList.getString(resultList.getSelectedIndex());
                     // trim strips the five-space indent of meaning lines, so a copied meaning can
                     // be fed straight to the language command and a copied headword to the search
                     // command.
-                    searchField.setString(temp.trim());
+                    searchField.setString(
+                            resultList.getString(resultList.getSelectedIndex()).trim());
                 }
 
             }
@@ -1049,23 +1048,23 @@ public class Dict extends MIDlet implements CommandListener {
      * lowercased here, so it has to be lowercase to match mixed-case entries. When filter is null,
      * nothing is appended. The original case is what gets displayed.
      */
-    public static void retRecords(String loop, String a1) {
-        String record = new String(loop).toLowerCase();
+    public static void retRecords(String word, String meaning) {
+        String lowerWord = word.toLowerCase();
         if (filter != null) {
-            if (record.indexOf(filter) != -1) {
+            if (lowerWord.indexOf(filter) != -1) {
 
-                resultList.append(loop, null);
-                resultList.append("     " + a1, null);
+                resultList.append(word, null);
+                resultList.append("     " + meaning, null);
 
             }
         }
     }
 
     // every call stores its entry, in call order
-    public static void loadrecords(String a, String b) {
+    public static void loadrecords(String word, String meaning) {
         // count is also the next free index, so it must stay below dicRec.length (14000) when
         // this runs.
-        dicRec[count] = new DictRecord(a, b);
+        dicRec[count] = new DictRecord(word, meaning);
         count = count + 1;
     }
 

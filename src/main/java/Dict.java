@@ -54,8 +54,8 @@ public class Dict extends MIDlet implements CommandListener {
 
     public Dict() {
 
-        // Up to 120 characters; constraint 0 is TextField.ANY, so any text is accepted.
-        searchField = new TextField("", null, 120, 0);
+        // Up to 120 characters of any text.
+        searchField = new TextField("", null, 120, TextField.ANY);
         // Labelled with Eng because this command matches English headwords. The language command
         // carries the lang label and matches meanings.
         searchCommand = new Command(Eng, Command.ITEM, 1);
